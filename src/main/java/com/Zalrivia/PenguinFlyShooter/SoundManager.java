@@ -33,13 +33,13 @@ public class SoundManager {
     }	
 	
     
-	public final void playSound(int index)
 	/**
 	 * Play sound sorted by <code>index</code>.
 	 * 
 	 * @param index
 	 *            the index of sound to be played.
 	 */
+	public final void playSound(int index)
 	{
 		if(PuzzleBubbleSingleGameActivity.getSoundOn()){
 	        // Normalize the current volume against the maximum volume
